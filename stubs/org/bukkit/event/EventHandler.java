@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+public @interface EventHandler{
+	EventPriority priority();
+}
